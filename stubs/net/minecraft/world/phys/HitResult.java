@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.world.phys;
+
+public interface HitResult {
+    enum Type { MISS, BLOCK }
+
+    Type m_6662_();
+}
