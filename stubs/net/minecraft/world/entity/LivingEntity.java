@@ -32,7 +32,7 @@ public class LivingEntity {
     // The game loop's part of item use.
     public void m_8119_() {
         if (useItemRemaining > 0) useItem.m_41720_().m_5929_(level, this, useItem, useItemRemaining);
-        if (useItemRemaining > 0 && --useItemRemaining == 0 && !level.f_46443_) {
+        if (useItemRemaining > 0 && --useItemRemaining == 0) {
             m_21008_(usedHand, useItem.m_41720_().m_5922_(useItem, level, this));
             m_21253_();
         }
